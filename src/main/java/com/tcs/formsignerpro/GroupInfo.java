@@ -1,0 +1,42 @@
+package com.tcs.formsignerpro;
+
+/**
+ * Plain holder for a group; the id and parent default to 0 and the name to null until set.
+ */
+public class GroupInfo {
+    //instance variables
+    private long lGroupId;
+    private String strGroupName;
+    private long strParentGroup;
+
+    //constructor 
+    public GroupInfo() {
+        lGroupId=0;
+        strGroupName=null;
+        strParentGroup=0;
+    }
+
+    public long getGroupId() {
+        return lGroupId;
+    }
+
+    public void setGroupId(long lGroupId) {
+        this.lGroupId = lGroupId;
+    }
+
+    public String getGroupName() {
+        return strGroupName;
+    }
+
+    public void setGroupName(String strGroupName) {
+        this.strGroupName = strGroupName;
+    }
+
+    public long getParentGroup() {
+        return strParentGroup;
+    }
+
+    public void setParentGroup(long strParentGroup) {
+        this.strParentGroup = strParentGroup;
+    }
+}
