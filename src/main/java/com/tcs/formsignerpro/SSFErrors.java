@@ -514,12 +514,9 @@ public class SSFErrors {
 	 * its put silently replace the earlier message, because put overwrites an existing key.
 	 */
 	static Hashtable hErrorCodes = new Hashtable();
-	{
+	static {
 
-		// This block has no static keyword, so it is an instance initializer: it runs each time an
-		// SSFErrors object is constructed, not when the class loads. Until at least one instance
-		// exists, hErrorCodes stays empty and getMessage returns null for every code. Each later
-		// construction puts the same pairs again, which leaves the table unchanged.
+		// Filled once, when the class loads, so getMessage works without an SSFErrors instance.
 		hErrorCodes.put(SUCCESS, "Request serviced successfully.");
 		hErrorCodes.put(NO_SERVICE_ACCESS_RIGHT,
 				"The user does not have the right to access the requested service");
@@ -842,9 +839,8 @@ public class SSFErrors {
 
 	/**
 	 * Returns the text registered for iCode, or null when the code has no entry. That covers the
-	 * skipped numbers 1004, 4007 to 4009, 4049, 4058 to 4069 and 5043, any other unlisted value,
-	 * and every code while the table is still empty. Callers that append text to the result get
-	 * the literal "null" in that case.
+	 * skipped numbers 1004, 4007 to 4009, 4049, 4058 to 4069 and 5043, and any other unlisted
+	 * value. Callers that append text to the result get the literal "null" in that case.
 	 */
 	public static String getMessage(int iCode) {
 		// The boxed key is a new object, but Hashtable matches keys by equals and hashCode, so it

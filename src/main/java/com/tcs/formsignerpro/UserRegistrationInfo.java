@@ -248,7 +248,15 @@ public class UserRegistrationInfo
 	 }
 	public boolean isRoleAllowed(String strRoleName)
 	{
-		return true;
+		if(arrAllowedRoles !=null)
+		{
+			for(int i=0;i<arrAllowedRoles.length;i++)
+			{
+				if(arrAllowedRoles[i].equals(strRoleName))
+					return true;
+			}
+		}
+		return false;
 		
 	}
 	public boolean isUserActive()

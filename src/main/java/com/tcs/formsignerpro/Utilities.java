@@ -71,9 +71,6 @@ import org.bouncycastle.cms.SignerInformationStore;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.util.encoders.Base64;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
-
 /*
  * Utilities class contain various functionalities used by various classes in the
  * package.
@@ -168,7 +165,7 @@ public final class Utilities {
                             vtIPs.add(obj2.getHostAddress());
                         }
 
-                    }catch(Exception ex){ return vtIPs; }                                    
+                    }catch(Exception ex){ continue; }                                    
                 }
             }    
             return vtIPs;
@@ -589,8 +586,7 @@ public final class Utilities {
            
             byte[] inputBytes =  strCredentialValue.getBytes("UTF8");
             byte[] outputBytes = cipher.doFinal(inputBytes);
-            BASE64Encoder encoder = new BASE64Encoder();
-            String strEncrypted = encoder.encode(outputBytes);
+            String strEncrypted = new String(Base64.encode(outputBytes));
             if(strEncrypted != null || "".equals(strEncrypted)) {
             objResponse.setError(SSFErrors.ENCRYPTION_SUCCESS.intValue());
             objResponse.setMessage(SSFErrors.getMessage(SSFErrors.ENCRYPTION_SUCCESS));
@@ -741,8 +737,7 @@ public final class Utilities {
                 }
 
                                                    
-                BASE64Decoder objDecode = new BASE64Decoder();
-                byte [] objByte = objDecode.decodeBuffer(strCredentialValue);
+                byte [] objByte = Base64.decode(strCredentialValue);
                 byte[] utf8  =  dcipher.doFinal(objByte);
                 String strDecryptValue =  new String(utf8, "UTF-8");
                 if(strDecryptValue != null){
@@ -856,7 +851,7 @@ public final class Utilities {
             
                 objPwdCharArray = strCertPassword.toCharArray();
                 objKeyStore = KeyStore.getInstance("pkcs12");
-                objKeyStore.load(new ByteArrayInputStream(strPFX.getBytes()),objPwdCharArray);
+                objKeyStore.load(new ByteArrayInputStream(strPFX.getBytes("ISO-8859-1")),objPwdCharArray);
                 Enumeration objCertAliases = objKeyStore.aliases();
                 while (objCertAliases.hasMoreElements())
                 {
@@ -904,8 +899,7 @@ public final class Utilities {
                 sig.initSign(objPrivateKey);
                 sig.update(baData);
                 byte[] baSignature = sig.sign();
-                BASE64Encoder objEncoder = new BASE64Encoder();
-                String strBase64Signature = objEncoder.encode(baSignature); 
+                String strBase64Signature = new String(Base64.encode(baSignature));
                 if("" != strBase64Signature){
                 objResponse.setError(SSFErrors.SIGN_SUCCESS.intValue());
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.SIGN_SUCCESS));
@@ -1177,7 +1171,7 @@ public final class Utilities {
                       
             CMSSignedData signedData = generator.generate(content, false, "BC");         
             
-            String strSignature = new String (signedData.getEncoded());
+            String strSignature = new String (Base64.encode(signedData.getEncoded()));
             
             if(strSignature == null || "".equals(strSignature.trim()))
             {
@@ -1284,8 +1278,7 @@ public final class Utilities {
                 return objResponse;     
             }
             
-            BASE64Decoder objDecoder = new BASE64Decoder();
-            byte[] baDecodedPKCS7 = objDecoder.decodeBuffer(strCredentialValue.trim());
+            byte[] baDecodedPKCS7 = Base64.decode(strCredentialValue.trim());
             cmsData = new CMSSignedData(baDecodedPKCS7);
           
             
@@ -1375,11 +1368,6 @@ public final class Utilities {
             objResponse.setError(SSFErrors.VERIFICATION_FAILURE.intValue());
             objResponse.setMessage(SSFErrors.getMessage(SSFErrors.VERIFICATION_FAILURE.intValue()) + ex.getMessage());
         }
-        catch(IOException ex)
-        {
-            objResponse.setError(SSFErrors.VERIFICATION_FAILURE.intValue());
-            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.VERIFICATION_FAILURE.intValue()) + "Certificate file not valid");
-        }
         catch(Exception ex)
         {
             objResponse.setError(SSFErrors.VERIFICATION_FAILURE.intValue());
@@ -1468,8 +1456,7 @@ public final class Utilities {
                return objResponse; 
            }    
 
-           BASE64Encoder encoder = new BASE64Encoder();
-           String strEncrypted = encoder.encode(enveloped);
+           String strEncrypted = new String(Base64.encode(enveloped));
            
            if(strEncrypted == null || "".equals(strEncrypted))
            {
@@ -1577,8 +1564,7 @@ public final class Utilities {
             Security.addProvider(new BouncyCastleProvider());
             X509Certificate cert = null;
             CMSSignedData cmsData = null;
-            BASE64Decoder objDecoder = new BASE64Decoder();
-            byte[] baDecodedPKCS7 = objDecoder.decodeBuffer(strSignedData.trim());
+            byte[] baDecodedPKCS7 = Base64.decode(strSignedData.trim());
             cmsData = new CMSSignedData(baDecodedPKCS7);
             CertStore certs = cmsData.getCertificatesAndCRLs("Collection", "BC");
             SignerInformationStore signers = cmsData.getSignerInfos();          
@@ -1641,6 +1627,7 @@ public final class Utilities {
         objFile = new File(strPFXFilePath);
         if(objFile.isFile() && objFile.exists()) 
         {
+            Security.addProvider(new BouncyCastleProvider());
             fis = new FileInputStream(objFile);
             keyStore = KeyStore.getInstance("pkcs12");
             keyStore.load(fis,strPFXPassword.toCharArray());
@@ -1668,8 +1655,7 @@ public final class Utilities {
             if(baEncryptedData == null)
                 throw new Exception("Unable to encrypt the file contents.");
             
-            BASE64Encoder encoder = new BASE64Encoder();
-            strEncryptedData = encoder.encode(baEncryptedData);
+            strEncryptedData = new String(Base64.encode(baEncryptedData));
             if(strEncryptedData == null)
                 throw new Exception("Unable to encrypt the file contents.");
         }
@@ -1726,6 +1712,7 @@ public final class Utilities {
         objFile = new File(strPFXFilePath);
         if(objFile.isFile() && objFile.exists()) 
         {
+            Security.addProvider(new BouncyCastleProvider());
             fis = new FileInputStream(objFile);
             keyStore = KeyStore.getInstance("pkcs12");
             keyStore.load(fis,strPFXPassword.toCharArray());
