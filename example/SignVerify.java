@@ -22,6 +22,9 @@ public class SignVerify {
         Response objResponse = Utilities.signPKCS7Credential(htSign, objSignature);
         System.out.println("sign:   " + objResponse.getError() + " " + objResponse.getMessage());
         System.out.println("signature: " + objSignature.getCrypto());
+        if (objSignature.getCrypto() == null) {
+            return;
+        }
 
         Hashtable<String, Object> htVerify = new Hashtable<>();
         htVerify.put("CredentialValue", objSignature.getCrypto());
