@@ -104,7 +104,10 @@ public class Role{
             iSize = objList.size();
             arrAllowedCredentials = new String[iSize];
             for(int i=0;i<iSize;i++){
-                arrAllowedCredentials[i] = new String((String)objList.get(i));
+                if(objList.get(i) != null)
+                    arrAllowedCredentials[i] = new String((String)objList.get(i));
+                else
+                    arrAllowedCredentials[i] = null;
             }
         }         
     }

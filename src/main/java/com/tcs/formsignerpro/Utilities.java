@@ -347,7 +347,7 @@ public final class Utilities {
         
         String[] saDNComps = new String[stk.countTokens()];
         for (int i = 0; i < saDNComps.length; i++)
-            saDNComps[i] = stk.nextToken();
+            saDNComps[i] = stk.nextToken().trim();
         
         boolean bCN = false;
         boolean bOU = false;
@@ -570,6 +570,7 @@ public final class Utilities {
             InputStream objCertificateStream = new FileInputStream(strCertificate);
             CertificateFactory objCertificateFactory = CertificateFactory.getInstance(Constants.X509_INSTANCE);
             X509Certificate objX509Certificate = (X509Certificate) objCertificateFactory.generateCertificate(objCertificateStream);
+            objCertificateStream.close();
             objX509Certificate.checkValidity();
             PublicKey key = objX509Certificate.getPublicKey();
             Cipher cipher = Cipher.getInstance(Constants.RSA_INSTANCE);
@@ -707,7 +708,7 @@ public final class Utilities {
                 while (objCertAliases.hasMoreElements())
                 {
                     strCertAlias = (String) objCertAliases.nextElement();
-                    if(!objKeyStore.isKeyEntry(strCertAlias)){ strCertAlias = null; }
+                    if(!objKeyStore.isKeyEntry(strCertAlias)){ strCertAlias = null; } else break;
                 }
                 
                 if(strCertAlias ==  null)
@@ -856,7 +857,7 @@ public final class Utilities {
                 while (objCertAliases.hasMoreElements())
                 {
                     strCertAlias = (String) objCertAliases.nextElement();
-                    if(!objKeyStore.isKeyEntry(strCertAlias)){ strCertAlias = null; }
+                    if(!objKeyStore.isKeyEntry(strCertAlias)){ strCertAlias = null; } else break;
                 }
 
                 if(strCertAlias ==  null)
@@ -1423,7 +1424,7 @@ public final class Utilities {
             objx509Certificate.checkValidity();
             boolean[] objBool = objx509Certificate.getKeyUsage();
             
-            if((!(objBool[2])) && (!(objBool[3])) && (!(objBool[7]))) 
+            if(objBool == null || ((!(objBool[2])) && (!(objBool[3])) && (!(objBool[7])))) 
             {
                 objResponse.setError(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION.intValue());
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION));
@@ -1631,6 +1632,7 @@ public final class Utilities {
             fis = new FileInputStream(objFile);
             keyStore = KeyStore.getInstance("pkcs12");
             keyStore.load(fis,strPFXPassword.toCharArray());
+            fis.close();
             for(Enumeration enumAliases = keyStore.aliases(); enumAliases.hasMoreElements();) 
             {
                 strAlias = (String)enumAliases.nextElement();
@@ -1716,10 +1718,12 @@ public final class Utilities {
             fis = new FileInputStream(objFile);
             keyStore = KeyStore.getInstance("pkcs12");
             keyStore.load(fis,strPFXPassword.toCharArray());
+            fis.close();
             for(Enumeration enumAliases = keyStore.aliases(); enumAliases.hasMoreElements();) 
             {
                 strAlias = (String)enumAliases.nextElement();
-                prvKey = keyStore.getKey(strAlias,strPFXPassword.toCharArray());                
+                if(keyStore.isKeyEntry(strAlias)) 
+                    prvKey = keyStore.getKey(strAlias,strPFXPassword.toCharArray());                
             }
             
             if(prvKey == null) 

@@ -28,6 +28,8 @@ public class CredentialCryptoTest {
     static final String PFX = "src/test/resources/signer.pfx";
     static final String CER = "src/test/resources/signer.cer";
     static final String PASSWORD = "password1";
+    // the same key entry followed by a trusted certificate entry
+    static final String PFX_WITH_TRUSTED = "src/test/resources/signer-and-trusted.pfx";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -61,6 +63,10 @@ public class CredentialCryptoTest {
                 Constants.CERTIFICATE_PASSWORD, PASSWORD, "CredentialValue", objEncrypted.getCrypto()), objDecrypted);
         assertEquals(SSFErrors.DECRYPTION_SUCCESS.intValue(), objResponse.getError());
         assertEquals("s3cret value", objDecrypted.getCrypto());
+
+        objResponse = Utilities.decryptPKCS1Credential(inputs(Constants.CERTIFICATE_PATH, PFX_WITH_TRUSTED,
+                Constants.CERTIFICATE_PASSWORD, PASSWORD, "CredentialValue", objEncrypted.getCrypto()), objDecrypted);
+        assertEquals(SSFErrors.DECRYPTION_SUCCESS.intValue(), objResponse.getError());
 
         objResponse = Utilities.decryptPKCS1Credential(inputs(Constants.CERTIFICATE_PATH, PFX,
                 Constants.CERTIFICATE_PASSWORD, "wrong", "CredentialValue", objEncrypted.getCrypto()), objDecrypted);
@@ -97,6 +103,11 @@ public class CredentialCryptoTest {
         objResponse = Utilities.verifyPKCS1Credential(inputs("X509Certificate", certificate(),
                 "CredentialValue", baSignature, Constants.DATA, "other data"));
         assertEquals(SSFErrors.VERIFICATION_FAILURE.intValue(), objResponse.getError());
+
+        objResponse = Utilities.signPKCS1Credential(inputs("X509Certificate",
+                new String(Utilities.readFileAsByteArray(PFX_WITH_TRUSTED), "ISO-8859-1"), Constants.CERTIFICATE_PASSWORD,
+                PASSWORD, Constants.SIGNATURE_ALGO, Constants.PKCS1_SIGN_ALGO, "CredentialValue", "form data"), objSignature);
+        assertEquals(SSFErrors.SIGN_SUCCESS.intValue(), objResponse.getError());
     }
 
     @Test
@@ -158,6 +169,12 @@ public class CredentialCryptoTest {
         objResponse = Utilities.encryptPKCS7Credential(
                 inputs("X509Certificate", "not a certificate", "CredentialValue", "x"), objEncrypted);
         assertEquals(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue(), objResponse.getError());
+
+        X509Certificate objNoKeyUsage = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new FileInputStream("src/test/resources/no-keyusage.cer"));
+        objResponse = Utilities.encryptPKCS7Credential(
+                inputs("X509Certificate", objNoKeyUsage, "CredentialValue", "x"), objEncrypted);
+        assertEquals(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION.intValue(), objResponse.getError());
     }
 
     @Test
@@ -186,6 +203,8 @@ public class CredentialCryptoTest {
 
         Security.removeProvider("BC");
         assertEquals("db.password=s3cret\n", Utilities.decryptConfigContents(objEncrypted.getPath(), PFX, PASSWORD));
+        assertEquals("db.password=s3cret\n",
+                Utilities.decryptConfigContents(objEncrypted.getPath(), PFX_WITH_TRUSTED, PASSWORD));
         assertThrows(Exception.class, () -> Utilities.decryptConfigContents(objEncrypted.getPath(), PFX, "wrong"));
         assertThrows(Exception.class, () -> Utilities.encryptConfigContents(objConfig.getPath() + ".gone", PFX, PASSWORD));
     }

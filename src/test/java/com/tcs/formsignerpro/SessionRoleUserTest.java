@@ -54,6 +54,9 @@ public class SessionRoleUserTest {
         objRole.setListOfAllowedCredentials(null);
         objRole.addCredential("otp");
         assertArrayEquals(new String[] {"otp"}, objRole.getListOfAllowedCredentials());
+        objRole.addCredential(null);
+        objRole.removeCredential("otp");
+        assertArrayEquals(new String[] {null}, objRole.getListOfAllowedCredentials());
     }
 
     @Test

@@ -83,6 +83,7 @@ public class UtilitiesTest {
     @Test
     public void checksLDAPDNAndTakesCN() {
         assertTrue(Utilities.isValidLDAPDN("CN=Doe,OU=Forms,O=Example,C=IN"));
+        assertTrue(Utilities.isValidLDAPDN("CN=Doe, OU=Forms, O=Example, C=IN"));
         assertFalse(Utilities.isValidLDAPDN("CN=Doe,OU=Forms,O=Example"));
         assertFalse(Utilities.isValidLDAPDN("CN=Doe,C=IN"));
         assertEquals("Doe\\, John", Utilities.getCN("CN=Doe\\, John,OU=Forms,O=Example,C=IN"));
