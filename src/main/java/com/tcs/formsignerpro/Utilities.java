@@ -228,17 +228,17 @@ public final class Utilities {
      */
     public static final Level getLevel(int iLevel) {
         switch (iLevel) {
-        case 1 :
+        case Constants.LOG_LEVEL_ALL :
             return Level.ALL;
-        case 2 :
+        case Constants.LOG_LEVEL_DEBUG :
             return Level.DEBUG;
-        case 3 :
+        case Constants.LOG_LEVEL_INFO :
             return Level.INFO;
-        case 4 :
+        case Constants.LOG_LEVEL_WARN :
             return Level.WARN;
-        case 5 :
+        case Constants.LOG_LEVEL_ERROR :
             return Level.ERROR;
-        case 6 :
+        case Constants.LOG_LEVEL_FATAL :
             return Level.FATAL;
         default :
             return Level.ALL;
@@ -1424,7 +1424,7 @@ public final class Utilities {
             objx509Certificate.checkValidity();
             boolean[] objBool = objx509Certificate.getKeyUsage();
             
-            if(objBool == null || ((!(objBool[2])) && (!(objBool[3])) && (!(objBool[7])))) 
+            if(objBool == null || ((!(objBool[Constants.KEY_ENCIPHERMENT])) && (!(objBool[Constants.DATA_ENCIPHERMENT])) && (!(objBool[Constants.ENCIPHER_ONLY])))) 
             {
                 objResponse.setError(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION.intValue());
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION));
