@@ -7,13 +7,13 @@ public class GroupInfo {
     //instance variables
     private long lGroupId;
     private String strGroupName;
-    private long strParentGroup;
+    private long lParentGroup;
 
     //constructor 
     public GroupInfo() {
         lGroupId=0;
         strGroupName=null;
-        strParentGroup=0;
+        lParentGroup=0;
     }
 
     public long getGroupId() {
@@ -33,10 +33,10 @@ public class GroupInfo {
     }
 
     public long getParentGroup() {
-        return strParentGroup;
+        return lParentGroup;
     }
 
-    public void setParentGroup(long strParentGroup) {
-        this.strParentGroup = strParentGroup;
+    public void setParentGroup(long lParentGroup) {
+        this.lParentGroup = lParentGroup;
     }
 }

@@ -7,14 +7,14 @@ public class ObjectInfo {
 
 	//instance variables
     private long lObjectId;
-    private String strObejctName;
-    private long ParentObject;
+    private String strObjectName;
+    private long lParentObject;
 
     //constructor
 	public ObjectInfo() {
 		this.lObjectId=0;
-		this.strObejctName=null;
-		this.ParentObject=0;
+		this.strObjectName=null;
+		this.lParentObject=0;
 	}
 	
 	/**
@@ -34,26 +34,26 @@ public class ObjectInfo {
 	 * @return the objectName
 	 */
 	public String getObjectName() {
-		return strObejctName;
+		return strObjectName;
 	}
 	/**
 	 * @param objectName the objectName to set
 	 */
 	public void setObjectName(String objectName) {
-		this.strObejctName = objectName;
+		this.strObjectName = objectName;
 	}
 	/**
 	 * @return the parentObject
 	 */
 	public long getParentObject() {
-		return ParentObject;
+		return lParentObject;
 	}
 	/**
 	 * @param parentObject the parentObject to set
 	 */
 	public void setParentObject(long parentObject) {
 		// The parent is kept only as an id, not as a reference to another ObjectInfo.
-		ParentObject = parentObject;
+		lParentObject = parentObject;
 	}
 
 }

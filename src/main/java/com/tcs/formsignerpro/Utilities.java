@@ -151,18 +151,18 @@ public final class Utilities {
             Enumeration objNetworkIF = NetworkInterface.getNetworkInterfaces();
             while(objNetworkIF.hasMoreElements())
             {
-                NetworkInterface obj1 = (NetworkInterface)objNetworkIF.nextElement();
+                NetworkInterface objNetworkInterface = (NetworkInterface)objNetworkIF.nextElement();
 
-                Enumeration objInet = obj1.getInetAddresses();
+                Enumeration objInet = objNetworkInterface.getInetAddresses();
                 while(objInet.hasMoreElements() ) 
                 {
                     try
                     {
-                        Inet4Address obj2 = (Inet4Address) objInet.nextElement();
+                        Inet4Address objInetAddress = (Inet4Address) objInet.nextElement();
 
-                        if(!obj2.getHostAddress().equals(Constants.LOCALHOST))
+                        if(!objInetAddress.getHostAddress().equals(Constants.LOCALHOST))
                         {
-                            vtIPs.add(obj2.getHostAddress());
+                            vtIPs.add(objInetAddress.getHostAddress());
                         }
 
                     }catch(Exception ex){ continue; }                                    
@@ -433,7 +433,7 @@ public final class Utilities {
     public static String getRandomNumberString(int iNoOfElts, int iSizeOfElt) {
 
         String strRandom = "";
-        int iTemp = iSizeOfElt;
+        int iNoOfDigits = iSizeOfElt;
         iSizeOfElt = (int) Math.pow(10,iSizeOfElt);
         
         List list = new ArrayList();
@@ -447,9 +447,9 @@ public final class Utilities {
             {
                 list.add(new Integer(iGenNum));
                 String strTemp = iGenNum + "";
-                if(strTemp.length() != iTemp)
+                if(strTemp.length() != iNoOfDigits)
                 {
-                    for(int i=0; i < iTemp - strTemp.length(); i++)
+                    for(int i=0; i < iNoOfDigits - strTemp.length(); i++)
                     {
                         strRandom = strRandom + 0;
                     }
@@ -473,8 +473,8 @@ public final class Utilities {
     {
         for(int i=0; i < objlist.size(); i++)
         {
-            Integer obji = (Integer) objlist.get(i);
-            if(num == obji.intValue()) return false;
+            Integer objNumber = (Integer) objlist.get(i);
+            if(num == objNumber.intValue()) return false;
         }
         
         return true;
@@ -528,9 +528,9 @@ public final class Utilities {
      * @param objHshDetails Hashtable with the Certificate path as a one of the key value
      * @return Response
      */
-    public static Response encryptPKCS1Credential(Hashtable objHshDetails, CryptoCredential byteEncrypted)
+    public static Response encryptPKCS1Credential(Hashtable objHshDetails, CryptoCredential objEncrypted)
     {
-        String strConstants = "";
+        String strInputKey = "";
         Response objResponse = new Response();
         try
         {
@@ -539,7 +539,7 @@ public final class Utilities {
             objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
             return objResponse; }
             
-            if(byteEncrypted == null) {
+            if(objEncrypted == null) {
             objResponse.setError(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED.intValue());
             objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
             return objResponse; }
@@ -558,7 +558,7 @@ public final class Utilities {
                 return objResponse;
             }
        
-            strConstants = Constants.CERTIFICATE_PATH;
+            strInputKey = Constants.CERTIFICATE_PATH;
             String strCertificate = (String)objHshDetails.get(Constants.CERTIFICATE_PATH);
             if(strCertificate == null || "".equals(strCertificate))
             {
@@ -575,7 +575,7 @@ public final class Utilities {
             PublicKey key = objX509Certificate.getPublicKey();
             Cipher cipher = Cipher.getInstance(Constants.RSA_INSTANCE);
             cipher.init(Cipher.ENCRYPT_MODE, key);
-            strConstants = "CredentialValue";
+            strInputKey = "CredentialValue";
             String strCredentialValue = (String)objHshDetails.get("CredentialValue");
             if(strCredentialValue == null || "".equals(strCredentialValue))
             {
@@ -591,13 +591,13 @@ public final class Utilities {
             if(strEncrypted != null || "".equals(strEncrypted)) {
             objResponse.setError(SSFErrors.ENCRYPTION_SUCCESS.intValue());
             objResponse.setMessage(SSFErrors.getMessage(SSFErrors.ENCRYPTION_SUCCESS));
-            byteEncrypted.setCrypto(strEncrypted); }
+            objEncrypted.setCrypto(strEncrypted); }
                   
         }
         catch(java.lang.ClassCastException ex)
         {
             objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
             return objResponse;
         }
         catch(CertificateException ex)
@@ -641,13 +641,13 @@ public final class Utilities {
     /**
      * This method decrypts the PKCS 1encrypted Credential given the certificate location of the Recepient.
      * @param objHshDetails Hashtable with the Certificate path as a one of the key value
-     * @param DecryptValue CryptoCredential
+     * @param objDecryptValue CryptoCredential
      * @return Response
      */
     
-    public static Response decryptPKCS1Credential(Hashtable objHshDetails, CryptoCredential DecryptValue)
+    public static Response decryptPKCS1Credential(Hashtable objHshDetails, CryptoCredential objDecryptValue)
     {
-            String strConstants = "";
+            String strInputKey = "";
             KeyStore objKeyStore = null;
             String strCertAlias = null;
             char[] objPwdCharArray = null;
@@ -681,7 +681,7 @@ public final class Utilities {
                 }
                 
                     
-                strConstants = Constants.CERTIFICATE_PATH;
+                strInputKey = Constants.CERTIFICATE_PATH;
                 String strCertificate = (String) objHshDetails.get(Constants.CERTIFICATE_PATH);
                 if(strCertificate == null || "".equals(strCertificate))
                 {
@@ -692,7 +692,7 @@ public final class Utilities {
                 
                 objCertificateStream = new FileInputStream(strCertificate);
                 byte [] objCertByteArray  =  getBytes(objCertificateStream);
-                strConstants = Constants.CERTIFICATE_PASSWORD;
+                strInputKey = Constants.CERTIFICATE_PASSWORD;
                 String strCertPassword = (String) objHshDetails.get(Constants.CERTIFICATE_PASSWORD);
                 if(strCertPassword == null || "".equals(strCertPassword))
                 {
@@ -728,7 +728,7 @@ public final class Utilities {
                 
                 Cipher dcipher = Cipher.getInstance(Constants.RSA_INSTANCE);
                 dcipher.init(Cipher.DECRYPT_MODE, objPrivateKey);
-                strConstants = "CredentialValue";
+                strInputKey = "CredentialValue";
                 String strCredentialValue = (String)objHshDetails.get("CredentialValue");
                 if(strCredentialValue == null || "".equals(strCredentialValue))
                 {
@@ -744,12 +744,12 @@ public final class Utilities {
                 if(strDecryptValue != null){
                 objResponse.setError(SSFErrors.DECRYPTION_SUCCESS.intValue());
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.DECRYPTION_SUCCESS));
-                DecryptValue.setCrypto(strDecryptValue.trim());}                
+                objDecryptValue.setCrypto(strDecryptValue.trim());}                
             }
             catch(ClassCastException ex)
             {
                 objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-                objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+                objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
                 return objResponse;
             }
             catch(KeyStoreException ex)
@@ -812,7 +812,7 @@ public final class Utilities {
         KeyStore objKeyStore = null;
         String strCertAlias = null;
         char[] objPwdCharArray = null;
-        String strConstants = "";
+        String strInputKey = "";
         Response objResponse = new Response();
         try
         {
@@ -834,7 +834,7 @@ public final class Utilities {
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED.intValue()) + " - PFX Password");
                 return objResponse; }
 
-                strConstants = "X509Certificate";
+                strInputKey = "X509Certificate";
                 String strPFX = (String) objHshDetails.get("X509Certificate");
                 if(strPFX == null || "".equals(strPFX))
                 {
@@ -842,7 +842,7 @@ public final class Utilities {
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + " - PFX file");
                 return objResponse; }
 
-                strConstants = Constants.CERTIFICATE_PASSWORD;
+                strInputKey = Constants.CERTIFICATE_PASSWORD;
                 String strCertPassword = (String) objHshDetails.get(Constants.CERTIFICATE_PASSWORD);
                 if(strCertPassword == null || "".equals(strCertPassword))
                 {
@@ -885,7 +885,7 @@ public final class Utilities {
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
                 return objResponse; }
                 
-                strConstants = "CredentialValue";
+                strInputKey = "CredentialValue";
                   
                 String strCredentialValue = (String)objHshDetails.get("CredentialValue");
                 if(strCredentialValue == null || "".equals(strCredentialValue))
@@ -910,7 +910,7 @@ public final class Utilities {
         catch(java.lang.ClassCastException ex)
         {
             objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
             return objResponse;
         }
         catch(KeyStoreException ex)
@@ -962,7 +962,7 @@ public final class Utilities {
     public static Response verifyPKCS1Credential(Hashtable objHshDetails)
     {
                 Response objResponse = new Response();
-                String strConstants = "";
+                String strInputKey = "";
                 try
                 {
                 if(objHshDetails == null){
@@ -985,7 +985,7 @@ public final class Utilities {
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
                 return objResponse; }
 
-                strConstants = "X509Certificate";
+                strInputKey = "X509Certificate";
                 X509Certificate objX509Certificate = (X509Certificate) objHshDetails.get("X509Certificate");
                 if(objX509Certificate == null || "".equals(objX509Certificate)){
                 objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
@@ -996,7 +996,7 @@ public final class Utilities {
                 Signature objVer = Signature.getInstance(Constants.PKCS1_SIGN_ALGO);
                 objVer.initVerify(objX509Certificate);
 
-                strConstants = "CredentialValue";
+                strInputKey = "CredentialValue";
                 byte[] baSignature = (byte[])objHshDetails.get("CredentialValue");
                 if(baSignature == null || "".equals(baSignature)) {
                 objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
@@ -1022,7 +1022,7 @@ public final class Utilities {
                 catch(java.lang.ClassCastException ex)
                 {
                 objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-                objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+                objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
                 return objResponse;
                 }
                 catch(CertificateException ex)
@@ -1248,7 +1248,7 @@ public final class Utilities {
     
     public static Response verifyPKCS7Credential(Hashtable objHshDetails)
     {
-        String strConstants = "";
+        String strInputKey = "";
         Response objResponse = new Response();
         
         if(objHshDetails == null) 
@@ -1269,7 +1269,7 @@ public final class Utilities {
         {
             Security.addProvider(new BouncyCastleProvider());
             CMSSignedData cmsData = null;
-            strConstants = "CredentialValue";
+            strInputKey = "CredentialValue";
             String strCredentialValue = (String)objHshDetails.get("CredentialValue");
             
             if(strCredentialValue == null || "".equals(strCredentialValue)) 
@@ -1291,7 +1291,7 @@ public final class Utilities {
                     objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
                     return objResponse;     
                 }
-                strConstants = "Hash Value";
+                strInputKey = "Hash Value";
                 String strHashValue = (String)objHshDetails.get("Hash Value");
                 
                 if(strHashValue == null || "".equals(strHashValue)) 
@@ -1322,7 +1322,7 @@ public final class Utilities {
                     return objResponse;     
                 }
                 
-                strConstants = "X509Certificate";
+                strInputKey = "X509Certificate";
                 X509Certificate objX509Certificate = (X509Certificate) objHshDetails.get("X509Certificate");
             
                 if (objX509Certificate == null || "".equals(objX509Certificate)) 
@@ -1352,7 +1352,7 @@ public final class Utilities {
         catch(ClassCastException ex)
         {
             objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
         }
         catch(CMSException ex)
         {
@@ -1384,16 +1384,16 @@ public final class Utilities {
      * @return Response
      */
     
-       public static Response encryptPKCS7Credential(Hashtable objHashDetails, CryptoCredential Encrypted)
+       public static Response encryptPKCS7Credential(Hashtable objHashDetails, CryptoCredential objEncrypted)
     {
-        String strConstants = "";
+        String strInputKey = "";
         Response objResponse = new Response();
         if(objHashDetails == null) {
         objResponse.setError(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED.intValue());
         objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
         return objResponse; }
         
-        if(Encrypted == null) {
+        if(objEncrypted == null) {
         objResponse.setError(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED.intValue());
         objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_NOTSPECIFIED));
         return objResponse; }
@@ -1410,10 +1410,10 @@ public final class Utilities {
         
         try 
         {
-            strConstants = "X509Certificate";
-            X509Certificate objx509Certificate = (X509Certificate) objHashDetails.get("X509Certificate");
+            strInputKey = "X509Certificate";
+            X509Certificate objX509Certificate = (X509Certificate) objHashDetails.get("X509Certificate");
           
-            if(objx509Certificate == null || "".equals(objx509Certificate)) 
+            if(objX509Certificate == null || "".equals(objX509Certificate)) 
             { 
               objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
               objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + "X509Certificate");
@@ -1421,10 +1421,10 @@ public final class Utilities {
             }
        
             Security.addProvider(new BouncyCastleProvider());
-            objx509Certificate.checkValidity();
-            boolean[] objBool = objx509Certificate.getKeyUsage();
+            objX509Certificate.checkValidity();
+            boolean[] arrKeyUsage = objX509Certificate.getKeyUsage();
             
-            if(objBool == null || ((!(objBool[Constants.KEY_ENCIPHERMENT])) && (!(objBool[Constants.DATA_ENCIPHERMENT])) && (!(objBool[Constants.ENCIPHER_ONLY])))) 
+            if(arrKeyUsage == null || ((!(arrKeyUsage[Constants.KEY_ENCIPHERMENT])) && (!(arrKeyUsage[Constants.DATA_ENCIPHERMENT])) && (!(arrKeyUsage[Constants.ENCIPHER_ONLY])))) 
             {
                 objResponse.setError(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION.intValue());
                 objResponse.setMessage(SSFErrors.getMessage(SSFErrors.CERTIFICATE_FILE_NOT_FOR_ENCRYPTION));
@@ -1434,9 +1434,9 @@ public final class Utilities {
             String algorithm = CMSEnvelopedDataGenerator.RC2_CBC;
             int keysize = 128;
             CMSEnvelopedDataGenerator fact = new CMSEnvelopedDataGenerator();
-            fact.addKeyTransRecipient(objx509Certificate);
+            fact.addKeyTransRecipient(objX509Certificate);
             
-           strConstants = "CredentialValue";
+           strInputKey = "CredentialValue";
            String strCredentialValue = (String)objHashDetails.get("CredentialValue");
            if(strCredentialValue == null || "".equals(strCredentialValue)) 
            { 
@@ -1468,13 +1468,13 @@ public final class Utilities {
 
            objResponse.setError(SSFErrors.ENCRYPTION_SUCCESS.intValue());
            objResponse.setMessage(SSFErrors.getMessage(SSFErrors.ENCRYPTION_SUCCESS));
-           Encrypted.setCrypto(strEncrypted.trim());
+           objEncrypted.setCrypto(strEncrypted.trim());
            
         }
         catch(ClassCastException ex)
         {
           objResponse.setError(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue());
-          objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strConstants);
+          objResponse.setMessage(SSFErrors.getMessage(SSFErrors.INPUT_PARAMETERS_INCORRECT.intValue()) + strInputKey);
           return objResponse;
         }
         catch(CertificateException ex)
