@@ -96,7 +96,7 @@ public class Role{
                 objList.add(arrAllowedCredentials[i]);
             }
             for(int i=0;i<iSize;i++){
-                if(strCredentialName.equals((String)objList.get(i))){
+                if(strCredentialName.equals(objList.get(i))){
                     objList.remove(i);
                     break;
                 }

@@ -117,7 +117,7 @@ public class UserRegistrationInfo
 	            }
 	            for(int i=0;i<iSize;i++)
 				{
-	                if(strCredentialType.equals((String)objList.get(i)))
+	                if(strCredentialType.equals(objList.get(i)))
 					{
 	                    objList.remove(i);
 	                    break;
@@ -194,7 +194,7 @@ public class UserRegistrationInfo
 	            }
 	            for(int i=0;i<iSize;i++)
 				{
-	                if(strAllowedRole.equals((String)objList.get(i)))
+	                if(strAllowedRole.equals(objList.get(i)))
 					{
 	                    objList.remove(i);
 	                    break;

@@ -260,8 +260,7 @@ public final class Utilities {
         byte[] ba = new byte[disIn.available()];
         disIn.readFully(ba);
         disIn.close();
-        String strToRet = new String(ba);
-        return strToRet;
+        return new String(ba);
     }
     
     /**
@@ -437,7 +436,7 @@ public final class Utilities {
         iSizeOfElt = (int) Math.pow(10,iSizeOfElt);
         
         List list = new ArrayList();
-        for(int j=0; list.size() < iNoOfElts; j++)
+        while(list.size() < iNoOfElts)
         {
             int iGenNum = (int) (Math.random() * iSizeOfElt);
             
@@ -519,8 +518,7 @@ public final class Utilities {
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String strTime = sdf.format(cal.getTime());
-        Date date = sdf.parse(strTime);
-        return date;
+        return sdf.parse(strTime);
     }
     
     /**
@@ -1306,8 +1304,6 @@ public final class Utilities {
                
             }
             
-            byte[] baContent = (byte[]) cmsData.getSignedContent().getContent();
-           
             Collection c = cmsData.getSignerInfos().getSigners();
             Iterator it = c.iterator();
             
@@ -1450,7 +1446,7 @@ public final class Utilities {
            CMSEnvelopedData envdata = fact.generate(content, algorithm, keysize, "BC"); 
            byte[] enveloped = envdata.getEncoded();
            
-           if((enveloped).length == 0)
+           if(enveloped.length == 0)
            {
                objResponse.setError(SSFErrors.ENCRYPTION_FAILURE.intValue());
                objResponse.setMessage(SSFErrors.getMessage(SSFErrors.ENCRYPTION_FAILURE));
@@ -1528,9 +1524,8 @@ public final class Utilities {
         }
         
         catch(IOException e) {}
-        byte[] objInputByteArray = objByteArrayOutputStream.toByteArray();
         
-        return objInputByteArray;
+        return objByteArrayOutputStream.toByteArray();
     }
     
     /**
@@ -1543,9 +1538,7 @@ public final class Utilities {
     { 
         try
         {
-            byte[] baBase64Data = null;
-            baBase64Data = Base64.encode(baData);
-            return baBase64Data;
+            return Base64.encode(baData);
         }
         
         catch(Exception e) {}
@@ -1564,9 +1557,8 @@ public final class Utilities {
         {
             Security.addProvider(new BouncyCastleProvider());
             X509Certificate cert = null;
-            CMSSignedData cmsData = null;
             byte[] baDecodedPKCS7 = Base64.decode(strSignedData.trim());
-            cmsData = new CMSSignedData(baDecodedPKCS7);
+            CMSSignedData cmsData = new CMSSignedData(baDecodedPKCS7);
             CertStore certs = cmsData.getCertificatesAndCRLs("Collection", "BC");
             SignerInformationStore signers = cmsData.getSignerInfos();          
             Collection c = signers.getSigners();              
@@ -1759,8 +1751,7 @@ public final class Utilities {
      * @return String, or null when the DN has no CN
      */
     public static String getCN(String dn) {
-        int i=0;
-        i = dn.indexOf("CN=");
+        int i = dn.indexOf("CN=");
         if(i == -1) return null;
         dn = dn.substring(i+3);
         char [] dncs = dn.toCharArray();
